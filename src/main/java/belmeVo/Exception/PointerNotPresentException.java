@@ -1,0 +1,6 @@
+package belmeVo.Exception;
+
+public class PointerNotPresentException extends PointerFrameException {
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,12 @@
+package belmeVo.PointerProtocol;
+
+public class HelloPacket extends PacketHeader {
+	private static final long serialVersionUID = 1L;
+
+	public PointerInfo info;
+	public String device;
+
+	public HelloPacket(String prot, int versio, int typ) {
+		super(prot, versio, typ);
+	}
+}
