@@ -65,8 +65,8 @@ public class PointerServerTest {
 		}
 	}
 
-	private static ProtocolClient phone(int port, int expectedResponse) throws Exception {
-		ProtocolClient client = new ProtocolClient(connect(port));
+	private static ProtocolClient phone(Socket socket, int expectedResponse) throws Exception {
+		ProtocolClient client = new ProtocolClient(socket);
 		assertEquals(expectedResponse, client.startProtocol(appearance(40, 20, 0xFF0000), "test"));
 		return client;
 	}
@@ -108,7 +108,7 @@ public class PointerServerTest {
 
 	@Test
 	public void pointerFollowsDataAndEndHidesIt() throws Exception {
-		ProtocolClient client = phone(startServer(1), ResponsePacket.resp_OK);
+		ProtocolClient client = phone(connect(startServer(1)), ResponsePacket.resp_OK);
 		client.sendDATA(position(500, 250, PointerPosition.pointer_ON));
 		waitFor(() -> shownCursor() != null);
 		PointerCursor cursor = shownCursor();
@@ -127,7 +127,7 @@ public class PointerServerTest {
 
 	@Test
 	public void mouseOnMovesTheMouseAndHidesThePointer() throws Exception {
-		ProtocolClient client = phone(startServer(1), ResponsePacket.resp_OK);
+		ProtocolClient client = phone(connect(startServer(1)), ResponsePacket.resp_OK);
 		client.sendDATA(position(250, 500, PointerPosition.pointer_ON));
 		waitFor(() -> shownCursor() != null);
 		client.sendDATA(position(250, 500, PointerPosition.mouse_ON));
@@ -157,7 +157,7 @@ public class PointerServerTest {
 		frame.setVisible(true);
 		panel.requestFocus();
 		waitFor(panel::isFocusOwner);
-		ProtocolClient client = phone(startServer(1), ResponsePacket.resp_OK);
+		ProtocolClient client = phone(connect(startServer(1)), ResponsePacket.resp_OK);
 		PointerInfo info = position(500, 500, PointerPosition.mouse_ON);
 		info.robot = info.new PointerRobot();
 		info.robot.keyEvent = PointerKey_e.RIGHT.getValue();
@@ -174,21 +174,19 @@ public class PointerServerTest {
 		assertEquals(ResponsePacket.resp_NO_INFO, noInfo.startProtocol(new PointerInfo(), "test"));
 		int port = startServer(1);
 		Socket socket = connect(port);
-		ProtocolClient first = new ProtocolClient(socket);
-		assertEquals(ResponsePacket.resp_OK, first.startProtocol(appearance(40, 20, 0), "test"));
-		phone(port, ResponsePacket.resp_MAX_CONNECTION);
+		ProtocolClient first = phone(socket, ResponsePacket.resp_OK);
+		phone(connect(port), ResponsePacket.resp_MAX_CONNECTION);
 		first.sendDATA(position(500, 500, PointerPosition.pointer_ON));
 		waitFor(() -> shownCursor() != null);
 		socket.close();
 		waitFor(() -> shownCursor() == null);
-		phone(port, ResponsePacket.resp_OK).stopProtocol();
+		phone(connect(port), ResponsePacket.resp_OK).stopProtocol();
 	}
 
 	@Test
 	public void dataThatIsNotJsonIsDroppedAndTheSessionGoesOn() throws Exception {
 		Socket socket = connect(startServer(1));
-		ProtocolClient client = new ProtocolClient(socket);
-		assertEquals(ResponsePacket.resp_OK, client.startProtocol(appearance(40, 20, 0), "test"));
+		ProtocolClient client = phone(socket, ResponsePacket.resp_OK);
 		DataOutputStream out = new DataOutputStream(socket.getOutputStream());
 		byte[] junk = "not json {".getBytes("UTF-8");
 		out.writeInt(junk.length);
