@@ -184,13 +184,15 @@ public class PointerServerTest {
 	}
 
 	@Test
-	public void dataThatIsNotJsonIsDroppedAndTheSessionGoesOn() throws Exception {
+	public void dataThatIsNotJsonOrTooLongIsDroppedAndTheSessionGoesOn() throws Exception {
 		Socket socket = connect(startServer(1));
 		ProtocolClient client = phone(socket, ResponsePacket.resp_OK);
 		DataOutputStream out = new DataOutputStream(socket.getOutputStream());
 		byte[] junk = "not json {".getBytes("UTF-8");
 		out.writeInt(junk.length);
 		out.write(junk);
+		out.writeInt(128 * 1024 + 1);
+		out.write(new byte[128 * 1024 + 1]);
 		client.sendDATA(position(500, 500, PointerPosition.pointer_ON));
 		waitFor(() -> shownCursor() != null);
 		client.stopProtocol();

@@ -26,8 +26,8 @@ public class PacketHeader implements Serializable {
 
 	public static void checkHeader(String expectedProtocol, int expectedVersion, int expectedType, PacketHeader packet) throws ProtocolException {
 		if (packet == null)
-			return;
-		if (expectedProtocol.compareTo(packet.protocol) != 0)
+			throw new Protocol_ProtocolException(expectedProtocol, null);
+		if (!expectedProtocol.equals(packet.protocol))
 			throw new Protocol_ProtocolException(expectedProtocol, packet.protocol);
 
 		if (expectedVersion < packet.version)

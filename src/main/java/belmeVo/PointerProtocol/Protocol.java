@@ -41,8 +41,10 @@ public abstract class Protocol {
 		ByteBuffer buffer = ByteBuffer.wrap(recvBuf, 0, 4);
 		buffer.order(ByteOrder.BIG_ENDIAN);
 		int len = buffer.getInt();
-		if (len < 0 || len > MAX_RECV)
+		if (len < 0 || len > MAX_RECV) {
+			input.skipBytes(len);
 			return null;
+		}
 		// read the json packet
 		input.readFully(recvBuf, 0, len);
 		return new String(recvBuf, 0, len, "UTF8");

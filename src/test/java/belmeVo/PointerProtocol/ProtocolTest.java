@@ -1,6 +1,7 @@
 package belmeVo.PointerProtocol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.net.InetAddress;
@@ -19,7 +20,15 @@ public class ProtocolTest {
 	private static final int V = Protocol.version;
 
 	@Test
-	public void checkHeaderRefusesOtherProtocolNewerVersionAndOtherType() throws Exception {
+	public void checkHeaderRefusesMissingOrOtherProtocolNewerVersionAndOtherType() throws Exception {
+		for (PacketHeader missing : new PacketHeader[] { null, new PacketHeader(null, V, PacketHeader.type_DATA) }) {
+			try {
+				PacketHeader.checkHeader(P, V, PacketHeader.type_DATA, missing);
+				fail();
+			} catch (Protocol_ProtocolException e) {
+				assertNull(e.actualProtocol);
+			}
+		}
 		try {
 			PacketHeader.checkHeader(P, V, PacketHeader.type_DATA, new PacketHeader("other", V, PacketHeader.type_DATA));
 			fail();
