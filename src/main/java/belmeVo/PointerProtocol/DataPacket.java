@@ -5,7 +5,7 @@ public class DataPacket extends PacketHeader {
 
 	public PointerInfo info;
 
-	public DataPacket(String prot, int versio, int typ) {
-		super(prot, versio, typ);
+	public DataPacket(String protocol, int version, int type) {
+		super(protocol, version, type);
 	}
 }

@@ -6,7 +6,7 @@ public class HelloPacket extends PacketHeader {
 	public PointerInfo info;
 	public String device;
 
-	public HelloPacket(String prot, int versio, int typ) {
-		super(prot, versio, typ);
+	public HelloPacket(String protocol, int version, int type) {
+		super(protocol, version, type);
 	}
 }

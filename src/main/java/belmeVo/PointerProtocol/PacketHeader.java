@@ -18,10 +18,10 @@ public class PacketHeader implements Serializable {
 	private int version;
 	private int type;
 
-	public PacketHeader(String prot, int versio, int typ) {
-		protocol = prot;
-		version = versio;
-		type = typ;
+	public PacketHeader(String protocol, int version, int type) {
+		this.protocol = protocol;
+		this.version = version;
+		this.type = type;
 	}
 
 	public static void checkHeader(String expectedProtocol, int expectedVersion, int expectedType, PacketHeader packet) throws ProtocolException {

@@ -15,8 +15,8 @@ public class ResponsePacket extends PacketHeader {
 	public static final String device_Windows = "Windows";
 	public static final String device_Linux = "Linux";
 
-	public ResponsePacket(String prot, int versio, int typ) {
-		super(prot, versio, typ);
+	public ResponsePacket(String protocol, int version, int type) {
+		super(protocol, version, type);
 	}
 
 }
