@@ -10,9 +10,9 @@ public class Protocol_ProtocolException extends ProtocolException {
     public String expectedProtocol;
     public String actualProtocol;
     
-    public Protocol_ProtocolException(String expextedProtocol, String actualProtocol) {
-        super("Protocol_ProtocolException - expextedProtocol: " + expextedProtocol + ", actualProtocol: " + actualProtocol);
-        expectedProtocol = expextedProtocol;
+    public Protocol_ProtocolException(String expectedProtocol, String actualProtocol) {
+        super("Protocol_ProtocolException - expextedProtocol: " + expectedProtocol + ", actualProtocol: " + actualProtocol);
+        this.expectedProtocol = expectedProtocol;
         this.actualProtocol = actualProtocol;
     }
 }
