@@ -30,8 +30,7 @@ public abstract class Protocol {
 
 	protected void send(String s) throws IOException {
 		byte[] b = s.getBytes("UTF8");
-		int len = b.length;
-		output.writeInt(len);
+		output.writeInt(b.length);
 		output.write(b);
 		output.flush();
 	}

@@ -16,8 +16,7 @@ public class ProtocolClient extends Protocol {
 	public int startProtocol(PointerInfo info, String device) throws IOException, ProtocolException {
 		active = true;
 		sendHELLO(info, device);
-		int res = receiveRESPONSE();
-		return res;
+		return receiveRESPONSE();
 	}
 
 	private void sendHELLO(PointerInfo info, String device) throws IOException {
